@@ -4,7 +4,11 @@ package standin
 
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import java.nio.file.Path
 import net.fabricmc.api.ModInitializer
+import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint
+import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator
+import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput
 import net.fabricmc.fabric.api.itemgroup.v1.ItemGroupEvents
 import net.minecraft.class_1761
 import net.minecraft.class_2248
@@ -41,6 +45,12 @@ fun entriesOf(group: class_2960): List<class_2248> {
     return entries.added
 }
 
+fun generateData(dir: Path) {
+    val generator = FabricDataGenerator(FabricDataOutput(dir))
+    entrypoints("fabric-datagen").forEach { (it as DataGeneratorEntrypoint).onInitializeDataGenerator(generator) }
+    generator.run()
+}
+
 fun main() {
     startMods()
     val blocks = class_7923.field_41175
@@ -54,4 +64,7 @@ fun main() {
     }
     println("added to item group ${class_7706.field_40195}:")
     entriesOf(class_7706.field_40195).forEach { println("  ${blocks.idOf(it)}") }
+    if (System.getProperty("fabric-api.datagen") != null) {
+        generateData(Path.of(System.getProperty("fabric-api.datagen.output-dir") ?: error("set -Dfabric-api.datagen.output-dir")))
+    }
 }

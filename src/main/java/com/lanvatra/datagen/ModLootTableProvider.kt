@@ -47,5 +47,7 @@ class ModLootTableProvider(
         method_46025(ModBlocks.WHITE_FENCE_GATE)
         method_46025(ModBlocks.GRAY_FENCE_GATE)
         method_46025(ModBlocks.DARK_FENCE_GATE)
+
+        method_46025(ModBlocks.DARK_BRICKS)
     }
 }
