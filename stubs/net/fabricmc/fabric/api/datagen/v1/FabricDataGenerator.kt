@@ -15,10 +15,12 @@ interface DataGeneratorEntrypoint {
 
 /** The folder generated files go to; each file written is printed. */
 class FabricDataOutput(private val dir: Path) {
+    private val gson = GsonBuilder().setPrettyPrinting().create()
+
     fun write(path: String, json: JsonObject) {
         val file = dir.resolve(path)
         Files.createDirectories(file.parent)
-        Files.writeString(file, GsonBuilder().setPrettyPrinting().create().toJson(json) + "\n")
+        Files.writeString(file, gson.toJson(json) + "\n")
         println("wrote $file")
     }
 }
