@@ -19,7 +19,7 @@ object ModItemGroups {
      */
     val BLACK_CITY_ITEMS_GROUP: class_1761 = class_2378.method_10230(
         class_7923.field_44687,
-        class_2960.method_60655("blackcitymod", "lanvatra_items"),
+        class_2960.method_60655(LanvaTraMod.MOD_ID, "lanvatra_items"),
         FabricItemGroup.builder()
             .method_47320 { class_1799(class_2246.field_10075) }
             .method_47321(class_2561.method_43471("itemgroup.blackcitymod.lanvatra_items"))
@@ -59,6 +59,6 @@ object ModItemGroups {
      * the object, which forces that registration, even though the body only logs.
      */
     fun registerItemGroups() {
-        LanvaTraMod.logger.info("Registering Item Groups for blackcitymod")
+        LanvaTraMod.logger.info("Registering Item Groups for ${LanvaTraMod.MOD_ID}")
     }
 }
